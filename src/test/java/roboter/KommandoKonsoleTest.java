@@ -114,16 +114,16 @@ public class KommandoKonsoleTest {
 	public void statusDialogFolgtDemZiehenDerMaus() throws Exception {
 		Point vorher = status.getLocation();
 		SwingUtilities.invokeAndWait(() -> {
-			maus(MouseEvent.MOUSE_PRESSED, vorher, 10, 10, 0, 0);
-			maus(MouseEvent.MOUSE_DRAGGED, vorher, 10, 10, 40, 25);
+			maus(MouseEvent.MOUSE_PRESSED, vorher, 0, 0);
+			maus(MouseEvent.MOUSE_DRAGGED, vorher, 40, 25);
 		});
 		assertEquals(new Point(vorher.x + 40, vorher.y + 25), status.getLocation());
 	}
 
-	/** A mouse event at (x, y) in the dialog, with the pointer moved by (dx, dy) on the screen. */
-	private void maus(int id, Point fenster, int x, int y, int dx, int dy) {
+	/** A mouse event at (10, 10) in the dialog at its old place, moved by (dx, dy). */
+	private void maus(int id, Point fenster, int dx, int dy) {
 		status.dispatchEvent(new MouseEvent(status, id, System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK,
-				x + dx, y + dy, fenster.x + x + dx, fenster.y + y + dy, 1, false, MouseEvent.BUTTON1));
+				10 + dx, 10 + dy, fenster.x + 10 + dx, fenster.y + 10 + dy, 1, false, MouseEvent.BUTTON1));
 	}
 
 	private void kommando(String gelenk, String art, String winkel) throws Exception {
