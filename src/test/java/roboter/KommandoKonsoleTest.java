@@ -12,9 +12,8 @@ import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.JButton;
+import javax.swing.AbstractButton;
 import javax.swing.JList;
-import javax.swing.JRadioButton;
 import javax.swing.JScrollPane;
 import javax.swing.JSlider;
 import javax.swing.JTextArea;
@@ -129,14 +128,17 @@ public class KommandoKonsoleTest {
 	private void kommando(String gelenk, String art, String winkel) throws Exception {
 		SwingUtilities.invokeAndWait(() -> {
 			list.setSelectedIndex(List.of(JOINTS).indexOf(gelenk));
-			for (Component c : find(konsole, JRadioButton.class))
-				if (((JRadioButton) c).getText().equals(art))
-					((JRadioButton) c).setSelected(true);
+			knopf(art).setSelected(true);
 			tfWinkel.setText(winkel);
-			for (Component c : find(konsole, JButton.class))
-				if (((JButton) c).getText().equals("Kommando geben"))
-					((JButton) c).doClick();
+			knopf("Kommando geben").doClick();
 		});
+	}
+
+	private AbstractButton knopf(String text) {
+		for (Component c : find(konsole, AbstractButton.class))
+			if (((AbstractButton) c).getText().equals(text))
+				return (AbstractButton) c;
+		throw new AssertionError("kein Knopf " + text);
 	}
 
 	private void assertWinkel(int gelenk, int winkel) {
@@ -145,7 +147,7 @@ public class KommandoKonsoleTest {
 		assertEquals(JOINTS[gelenk], winkel, ((JSlider) find(panel, JSlider.class).get(0)).getValue());
 	}
 
-	private static List<Component> find(Container in, Class<?> type) {
+	static List<Component> find(Container in, Class<?> type) {
 		List<Component> found = new ArrayList<>();
 		for (Component c : in.getComponents()) {
 			if (type.isInstance(c))

@@ -32,9 +32,6 @@ public class KommandoObjektTest {
 	}
 
 	private static JSlider slider(KommandoObjekt o) {
-		for (java.awt.Component c : o.getObjektPanel().getComponents())
-			if (c instanceof JSlider)
-				return (JSlider) c;
-		throw new AssertionError("kein Slider");
+		return (JSlider) KommandoKonsoleTest.find(o.getObjektPanel(), JSlider.class).get(0);
 	}
 }
