@@ -124,9 +124,11 @@ public class KommandoKonsole extends JFrame {
 			// An optional sign is accepted, e.g. "-30". An empty field, decimals or values beyond
 			// the int range throw NumberFormatException.
 			int winkel= Integer.parseInt(tfWinkel.getText());
-			// Not null on the first click, since index 0 is preselected.
+			// Index 0 is preselected, but a ctrl-click can deselect it and leave null.
 			KommandoObjekt o= (KommandoObjekt)list.getSelectedValue();
-			if(rbAbs.isSelected())
+			if(o == null)
+				lbMessage.setText("bitte ein Objekt aus der Liste wählen");
+			else if(rbAbs.isSelected())
 				o.absolut(winkel);
 			else
 				o.relativ(winkel);
