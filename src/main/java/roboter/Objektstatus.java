@@ -40,10 +40,10 @@ public class Objektstatus extends JDialog {
 		// d.h., dieser ist später die Differenz der Mauszeigerposition zum
 		// linken Rand bzw. zum oberen Rand
 		this.addMouseListener(new MouseAdapter() {
-			public void mousePressed(MouseEvent eveb) {
+			public void mousePressed(MouseEvent event) {
 				// Press point relative to the dialog's top-left corner.
-				xOffset = eveb.getX();
-				yOffset = eveb.getY();
+				xOffset = event.getX();
+				yOffset = event.getY();
 			}
 		});
 		// erstelle einen Listener, der auf Mausbewegungen reagiert,
