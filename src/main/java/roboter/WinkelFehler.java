@@ -12,9 +12,9 @@ public class WinkelFehler extends Exception {
 	/**
 	 * The message is shown to the user unchanged, in red text.
 	 */
-	public WinkelFehler(String format) {
+	public WinkelFehler(String meldung) {
 		// nutze den Konstruktor der Super-Klasse (Exception),
 		// welche eine Meldung darstellen kann
-		super(format);		
+		super(meldung);		
 	}
 }
