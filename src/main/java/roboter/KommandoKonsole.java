@@ -31,7 +31,7 @@ public class KommandoKonsole extends JFrame {
 	private JPanel contentPane;
 	private JScrollPane scrollPane= new JScrollPane();
 	private JList list; 					// hält die KommandoObjekte
-	private final JLabel lblAbsolut = new JLabel("Winkel:");
+	private final JLabel lblWinkel = new JLabel("Winkel:");
 	private final JRadioButton rbAbs = new JRadioButton("absolut");
 	private final JRadioButton rbRel = new JRadioButton("relativ");
 	private final ButtonGroup buttonGroup = new ButtonGroup();
@@ -80,8 +80,8 @@ public class KommandoKonsole extends JFrame {
 		
 		list = new JList(ko);
 		scrollPane.setViewportView(list);
-		lblAbsolut.setBounds(185, 59, 46, 14);
-		contentPane.add(lblAbsolut);
+		lblWinkel.setBounds(185, 59, 46, 14);
+		contentPane.add(lblWinkel);
 		rbAbs.setBounds(180, 80, 109, 23);
 		contentPane.add(rbAbs);
 		rbRel.setBounds(181, 106, 109, 23);
