@@ -51,7 +51,7 @@ public class ObjektPanel extends JPanel {
 		// deaktiviere den Slider, damit er nicht manuell eingestellt werden kann
 		slider.setEnabled(false);
 		// setze als aktuellen Winkel den angegebenen Winkel
-		tfWinkel.setText(new StringBuilder().append(akt).toString());
+		tfWinkel.setText(String.valueOf(akt));
 		// setze die Überschrift des Panels
 		lbKopf.setText(title);
 		// setze, platziere den Slider
@@ -77,7 +77,7 @@ public class ObjektPanel extends JPanel {
 	public void update(int winkel){
 		//die Anzeige des aktuellen Winkels erfolgt sowohl als Zahl
 		// als auch mit dem Slider
-		this.tfWinkel.setText(new StringBuilder().append(winkel).toString());
+		this.tfWinkel.setText(String.valueOf(winkel));
 		// Callers pass only values already checked against min..max.
 		this.slider.setValue(winkel);
 	}
