@@ -31,7 +31,7 @@ public class ObjektPanel extends JPanel {
 	 */
 	public ObjektPanel(int min, int max, int akt,  String title) {
 		// setzt eine umrandenden Linie
-		setBorder(new LineBorder(new Color(0, 0, 0), 1, true));	
+		setBorder(new LineBorder(Color.BLACK, 1, true));	
 		// positioniere die Zahlen mittig
 		tfWinkel.setHorizontalAlignment(SwingConstants.CENTER);
 		// deaktiviere das Textfeld, damit keine Eingabe möglich ist
