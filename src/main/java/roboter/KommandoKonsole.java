@@ -102,7 +102,6 @@ public class KommandoKonsole extends JFrame {
 		});
 		btKom.setBounds(49, 195, 240, 23);
 		contentPane.add(btKom);
-		contentPane.add(lbMessage);
 		lbMessage.setBackground(UIManager.getColor("Panel.background"));		
 		lbMessage.setEditable(false);
 		lbMessage.setRows(2);
