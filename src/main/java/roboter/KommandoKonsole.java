@@ -30,7 +30,7 @@ public class KommandoKonsole extends JFrame {
 	private KommandoObjekt[] ko= new KommandoObjekt[6];	//Feld aus KommandoObjekt	
 	private JPanel contentPane;
 	private JScrollPane scrollPane= new JScrollPane();
-	private JList list; 					// hält die KommandoObjekte
+	private JList<KommandoObjekt> list; 					// hält die KommandoObjekte
 	private final JLabel lblWinkel = new JLabel("Winkel:");
 	private final JRadioButton rbAbs = new JRadioButton("absolut");
 	private final JRadioButton rbRel = new JRadioButton("relativ");
@@ -78,7 +78,7 @@ public class KommandoKonsole extends JFrame {
 		scrollPane.setBounds(49, 57, 126, 117);
 		contentPane.add(scrollPane);
 		
-		list = new JList(ko);
+		list = new JList<>(ko);
 		scrollPane.setViewportView(list);
 		lblWinkel.setBounds(185, 59, 46, 14);
 		contentPane.add(lblWinkel);
@@ -124,7 +124,7 @@ public class KommandoKonsole extends JFrame {
 			// the int range throw NumberFormatException.
 			int winkel= Integer.parseInt(tfWinkel.getText());
 			// Index 0 is preselected, but a ctrl-click can deselect it and leave null.
-			KommandoObjekt o= (KommandoObjekt)list.getSelectedValue();
+			KommandoObjekt o= list.getSelectedValue();
 			if(o == null)
 				lbMessage.setText("bitte ein Objekt aus der Liste wählen");
 			else if(rbAbs.isSelected())
